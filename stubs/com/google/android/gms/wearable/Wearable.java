@@ -4,9 +4,7 @@ package com.google.android.gms.wearable;
 import android.content.Context;
 
 public class Wearable {
-    private static final MessageClient CLIENT = new MessageClient();
-
     public static MessageClient getMessageClient(Context context) {
-        return CLIENT;
+        return new MessageClient();
     }
 }
