@@ -43,10 +43,9 @@ class MessageSender extends Thread {
             // sends to the rest. An empty list sends nothing.
             for (Node node : nodes) {
 
-                String id = node.getId();
                 // Every node gets the same path and bytes; the receiving side tells messages apart
                 // by this path.
-                Task<Integer> integerTask = Wearable.getMessageClient(context).sendMessage(id, "/nbsixroa", bt);
+                Task<Integer> integerTask = Wearable.getMessageClient(context).sendMessage(node.getId(), "/nbsixroa", bt);
 
                 // set up a failure and success event handler
 
