@@ -57,8 +57,8 @@ class MessageSender extends Thread {
                     // added.
                     integerTask.addOnSuccessListener(new OnSuccessListener<Integer>() {
                         @Override
-                        public void onSuccess(Integer e) {
-                            Log.i("SSS", e.toString());
+                        public void onSuccess(Integer result) {
+                            Log.i("SSS", result.toString());
                             // integerTask is successful
                         }
                     });
